@@ -1,0 +1,9 @@
+package com.bradeza.event;
+
+/**
+ * 云从认证回调完成
+ *
+ */
+
+public class YuncongAuth {
+}
