@@ -50,6 +50,9 @@ public class FixHWLeak {
         }
         if (field == null) {
           hasField = false;
+        } else {
+          field.setAccessible(true);
+          field.set(inputMethodManager, null);
         }
       } catch (Throwable throwable) {
         throwable.printStackTrace();
