@@ -98,13 +98,13 @@ public class SinglePermissionDialog {
     }
 
     private int getPermissionMessage(int permission) {
-        if (permission == 0) {
+        if (permission == PERMISSION_PHONE) {
             return R.string.permission_phone;
-        } else if (permission == 1) {
+        } else if (permission == PERMISSION_STORAGE_TAKE_PHOTO) {
             return R.string.permission_storage_take_photo;
-        } else if (permission == 2) {
+        } else if (permission == PERMISSION_TAKE_PHOTO) {
             return R.string.permission_take_photo;
-        } else if (permission == 3) {
+        } else if (permission == PERMISSION_STORAGE) {
             return R.string.permission_storage;
         }
         return 0;
