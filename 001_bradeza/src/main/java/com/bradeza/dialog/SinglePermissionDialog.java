@@ -85,9 +85,8 @@ public class SinglePermissionDialog {
      * Only the four PermissionType values have text; any other value maps to resource id 0.
      */
     public BindIdentifyDialog build(Context context, int permission) {
-        String equipType;
-        equipType = context.getString(getPermissionMessage(permission));
-        return build(context, context.getString(R.string.permission_content,equipType));
+        return build(context, context.getString(R.string.permission_content,
+                context.getString(getPermissionMessage(permission))));
     }
 
     /**
