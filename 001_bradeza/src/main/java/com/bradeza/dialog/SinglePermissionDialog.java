@@ -49,7 +49,6 @@ public class SinglePermissionDialog {
      * 显示权限提示框，确认时回调监听或跳转到应用设置页
      */
     public BindIdentifyDialog build(Context context,String message) {
-        permission = permission;
         dialog = new BindIdentifyDialog(context);
         dialog.setTitle(R.string.verify_permission_title);
         dialog.setMessage(message);

@@ -44,8 +44,6 @@ public class SinglePermissionDialog {
 
     public BindIdentifyDialog build(Context context, String message) {
 
-        permission = permission;
-
         dialog = new BindIdentifyDialog(context);
 
         dialog.setTitle(R.string.verify_permission_title);
