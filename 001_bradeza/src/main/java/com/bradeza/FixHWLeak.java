@@ -14,15 +14,11 @@ public class FixHWLeak {
   /**
    * Cleared only inside fixLeak, after which every later call returns at once.
    */
-  private static boolean hasField;
+  private static boolean hasField = true;
   /**
    * Looked up once and then reused for every later call.
    */
   private static Field field;
-
-  static {
-    hasField = true;
-  }
 
 
   /**
